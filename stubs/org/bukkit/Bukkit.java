@@ -11,7 +11,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit
 {
-	private static Map<String, Player> players;
+	private static Map<String, Player> players = new HashMap<>();
 
 	public static Collection<Player> getOnlinePlayers()
 	{
@@ -22,10 +22,9 @@ public class Bukkit
 	{
 		PartyStaff plugin = new PartyStaff();
 		plugin.onEnable();
-		players = new HashMap<>();
 		for (String arg : args) {
-			List<String> permissions = new ArrayList<>(Arrays.asList(arg.split("[=,]")));
-			String name = permissions.remove(0);
+			List<String> permissions = Arrays.asList(arg.split("[=,]"));
+			String name = permissions.get(0);
 			players.put(name, new Player() {
 				public String getName() {
 					return name;

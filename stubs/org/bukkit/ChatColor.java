@@ -7,6 +7,6 @@ public class ChatColor
 
 	public static String translateAlternateColorCodes(char code, String text)
 	{
-		return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-or])", "§");
+		return text.replaceAll(code + "(?=[0-9a-fk-or])", "§");
 	}
 }

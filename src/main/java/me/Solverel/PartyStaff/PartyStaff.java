@@ -31,8 +31,8 @@ public class PartyStaff extends JavaPlugin
 					// all".
 					for (int i = 0; i < args.length; i++) message.append(args[i] + " ");
 
-					playerName.add(player.getName());
-					playerMsg.add(message.toString().trim());
+					playerName.clear(); playerName.add(player.getName());
+					playerMsg.clear(); playerMsg.add(message.toString().trim());
 					for (Player target : Bukkit.getOnlinePlayers())
 						if (target.hasPermission("party.receive"))
 							target.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("FormatMsg").replace("%player%", player.getName()).replace("%msg%", message.toString().trim())));		
