@@ -47,25 +47,23 @@ public class PartyStaff extends JavaPlugin
 		}
 		
 		if(cmd.getName().equalsIgnoreCase("partystaff")) {
-			// May also be the console, so no cast to Player
-			CommandSender player = sender;
 			if(args.length == 0) {
-				player.sendMessage("");
-				player.sendMessage("                      §9§l§o[§6§l§oPartyStaff§9§l§o]          ");
-				player.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line")));
-				player.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line2")));
-				player.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line3")));
-				player.sendMessage("  §bPartyStaff §aDeveloped by §6DevPlayer");
+				sender.sendMessage("");
+				sender.sendMessage("                      §9§l§o[§6§l§oPartyStaff§9§l§o]          ");
+				sender.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line")));
+				sender.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line2")));
+				sender.sendMessage(ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',getConfig().getString("line3")));
+				sender.sendMessage("  §bPartyStaff §aDeveloped by §6DevPlayer");
 				return true;
 			}
 			
 		 	// Arguments other than reload get no reply.
 		 	if (args[0].equalsIgnoreCase("reload")) {
-					if (!player.hasPermission("partystaff.reload")) {
-						player.sendMessage("§9§l§o[§6§l§oPartyStaff§9§l§o] " +ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',this.getConfig().getString("NoPex")));
+					if (!sender.hasPermission("partystaff.reload")) {
+						sender.sendMessage("§9§l§o[§6§l§oPartyStaff§9§l§o] " +ChatColor.RESET +ChatColor.translateAlternateColorCodes('&',this.getConfig().getString("NoPex")));
 						return true;
 					}	
-					player.sendMessage("§9§l§o[§6§l§oPartyStaff§9§l§o] " +ChatColor.translateAlternateColorCodes('&',getConfig().getString("ConfigReload")));
+					sender.sendMessage("§9§l§o[§6§l§oPartyStaff§9§l§o] " +ChatColor.translateAlternateColorCodes('&',getConfig().getString("ConfigReload")));
 					// The confirmation is read before reloadConfig runs, so its text comes from
 					// the config as it was before the reload.
 					this.reloadConfig();
